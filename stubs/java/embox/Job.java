@@ -106,6 +106,7 @@ abstract class Job implements Runnable {
 		for (int i = 0; in.containsKey("answer." + i); i++)
 			given.add(in.getProperty("answer." + i).trim());
 		answers = given.toArray(new String[0]);
+		question = null;
 		notifyAll();
 	}
 

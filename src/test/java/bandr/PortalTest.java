@@ -86,9 +86,11 @@ abstract class PortalTest {
 		return press("BAndRPB_Next");
 	}
 
-	/** Opens the wizard of that task and logs in to eMBox; gives the wizard's first own panel. */
+	/** Opens the wizard of that task and logs in to eMBox (unless cached); gives the wizard's first own panel. */
 	HtmlPage loggedIn(String task) throws Exception {
 		HtmlPage auth = chooseServer(openWizard(task));
+		if (auth.getElementsByName("AuthenticationPassword").isEmpty())
+			return auth;
 		type(auth, "AuthenticationPassword", "secret");
 		return press("BAndRPB_Next");
 	}

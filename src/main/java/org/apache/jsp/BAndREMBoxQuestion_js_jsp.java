@@ -142,7 +142,7 @@ public class BAndREMBoxQuestion_js_jsp
                 if ("input".equals(conduit.var("Question_Type"))) {
 
                     out.write("\r\n\t\t\tAnswer_0.focus();\r\n\t\t\t\r\n\t\t");
-                } else if ("list".equals(conduit.var("Question_Type"))) {
+                } else if ("list".equals(conduit.var("Question_Type")) && conduit.gte("1", conduit.var("Question_MaxInput"))) {
 
                     out.write("\r\n\t\t\tAnswer_List.selectedIndex = 0;\r\n\t\t\tAnswer_List.focus();\r\n\t\t");
 
