@@ -21,7 +21,10 @@ class BackupTest extends PortalTest {
 
 	/** Goes through the backup wizard's panels to the progress panel. */
 	HtmlPage backup(File file, String maxSize, boolean includeAll, String... listed) throws Exception {
-		HtmlPage panel = loggedIn("BAndR.Backup");
+		return backup(loggedIn("BAndR.Backup"), file, maxSize, includeAll, listed);
+	}
+
+	HtmlPage backup(HtmlPage panel, File file, String maxSize, boolean includeAll, String... listed) throws Exception {
 		type(panel, "BackupFile", file.getPath());
 		type(panel, "LogFile", file.getPath() + ".log");
 		type(panel, "MaxBackupFileSize", maxSize);
@@ -67,6 +70,17 @@ class BackupTest extends PortalTest {
 		assertEquals(messages.strip(), Files.readString(new File(dir, "full.zip.log").toPath()).strip());
 		frame("BAndR_NavigationFrame").getAnchorByHref("javascript:handleNavigationPB( 'BAndRPB_Close' )").click();
 		assertTrue(frame("Content").asNormalizedText().contains("Tasks"));
+	}
+
+	@Test
+	void incrementalBackupHoldsChangedFiles() throws Exception {
+		untilEnded(backup(new File(dir, "full.zip"), "", false));
+		File changed = new File(EMBOX_HOME, "dib/nds.01");
+		Files.writeString(changed.toPath(), "changed");
+		HtmlPage panel = loggedIn("BAndR.Backup");
+		((HtmlCheckBoxInput) panel.getElementByName("DoIncrementalBackup")).setChecked(true);
+		String messages = untilEnded(backup(panel, new File(dir, "incremental.zip"), "", false)).asNormalizedText();
+		assertTrue(messages.contains("Backed up " + changed.getPath()) && !messages.contains("nds.02"), messages);
 	}
 
 	@Test

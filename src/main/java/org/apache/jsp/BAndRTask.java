@@ -161,7 +161,7 @@ public class BAndRTask extends HttpServlet {
 
 	/** Logs in to eMBox, keeps the session and caches the credential for later wizards. */
 	private static void login(JSPConduit c, HttpSession session, String user, String context, String password) throws IOException {
-		session.setAttribute("eMBox.Session", null);
+		session.setAttribute("eMBox.Session", null); // the login call carries no session
 		session.setAttribute("eMBox.Session", call(c, session, "login", "user", user, "context", context, "password", password).getProperty("session"));
 		String[] cred = { user, context, password, c.var("BAndR_Hidden_Server"), c.var("BAndR_Hidden_Port") };
 		for (String[] known : credentials(session))
