@@ -121,7 +121,7 @@ abstract class PortalTest {
 
 	/** Opens the portal and the wizard of that task from its home list; gives the first panel. */
 	HtmlPage openWizard(String task) throws Exception {
-		HtmlPage portal = browser.getPage(BASE);
+		browser.getPage(BASE);
 		HtmlPage home = frame("Content");
 		home.getAnchorByText(task).click();
 		HtmlPage panel = frame("BAndR_ContentFrame");
