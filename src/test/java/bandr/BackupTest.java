@@ -133,7 +133,8 @@ class BackupTest extends PortalTest {
 		assertTrue(question.asNormalizedText().contains(file + ".001 is missing"), question.asNormalizedText());
 		type(question, "Answer_0", moved.getPath());
 		question.getAnchorByHref("javascript:handleQuestionPB( 'BAndRPB_Ok' )").click();
-		while (isOpen("BAndR_Question"))
+		// The next question may open the window again before the first check: wait for another page.
+		while (isOpen("BAndR_Question") && frame("BAndR_Question") == question)
 			Thread.sleep(100);
 		question = question(frame("BAndR_ContentFrame"));
 		List<String> items = new ArrayList<>();

@@ -27,6 +27,13 @@ class WizardTest extends PortalTest {
 	}
 
 	@Test
+	void contentPanelKeepsEscapedContext() throws Exception {
+		browser.getPage(BASE + "webacc?taskId=BAndR.Backup&User.context=Sales%5C.East.acme");
+		String action = frame("BAndR_ContentFrame").getForms().get(0).getActionAttribute();
+		assertTrue(action.contains("User.context=Sales\\.East.acme&"), action);
+	}
+
+	@Test
 	void badServerFieldsAreRefused() throws Exception {
 		HtmlPage panel = openWizard("BAndR.Restore");
 		assertSame(panel, press("BAndRPB_Next"));

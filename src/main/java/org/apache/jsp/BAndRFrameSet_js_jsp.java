@@ -78,9 +78,9 @@ public class BAndRFrameSet_js_jsp extends HttpJspBase {
       out.write("\t\twith (getMainBAndRForm())\r\n\t\t{\r\n\t\t\t");
       out.write(" \r\n");
       out.write("\t\t\taction = \"");
-      // BAndR.ContentURL is written raw inside a JavaScript string. A quote or backslash in it
-      // would break the script.
-      out.print(conduit.var("BAndR.ContentURL"));
+      // BAndR.ContentURL is escaped with toScript because it is placed inside a double-quoted
+      // JavaScript string literal.
+      out.print(JSPConduit.toScript(conduit.var("BAndR.ContentURL")));
       out.write("\";\r\n\t\t\tsubmitMain();\r\n\t\t} ");
       out.write(" \r\n");
       out.write("\t} ");

@@ -82,10 +82,10 @@ JSPConduit conduit = JSPConduit.getJSPConduit( request );
 	else if ( "true".equals( conduit.var( "BAndR.BrowserIsNetscape4" ) ) )
 	{
 
-      // This Netscape 4 branch tests only that the name is non-empty, not that the layer exists. A
-      // name with no matching layer fails on the visibility assignment.
+      // This Netscape 4 branch checks that document.layers holds the name before it assigns, so a
+      // name with no matching layer is skipped.
       out.write("\r\n\t\tfor( var i=0; i");
-      out.write("<arguments.length; i++ )\r\n\t\t{\r\n\t\t\tif ( arguments[i] ) \r\n\t\t\t{\r\n\t\t\t\tdocument.layers[arguments[i]].visibility = \"show\";\r\n\t\t\t} ");
+      out.write("<arguments.length; i++ )\r\n\t\t{\r\n\t\t\tif ( document.layers[arguments[i]] ) \r\n\t\t\t{\r\n\t\t\t\tdocument.layers[arguments[i]].visibility = \"show\";\r\n\t\t\t} ");
       out.write(" \r\n\t\t} ");
 
 	}
@@ -113,7 +113,7 @@ JSPConduit conduit = JSPConduit.getJSPConduit( request );
 	else if ( "true".equals( conduit.var( "BAndR.BrowserIsNetscape4" ) ) )
 	{
 
-      // Unlike showDivs, this hide branch checks that document.layers holds the name before it
+      // As in showDivs, this hide branch checks that document.layers holds the name before it
       // assigns.
       out.write("\r\n\t\tfor( var i=0; i");
       out.write("<arguments.length; i++ )\r\n\t\t{\r\n\t\t\tif ( document.layers[arguments[i]] ) \r\n\t\t\t{\r\n\t\t\t\tdocument.layers[arguments[i]].visibility = \"hide\";\r\n\t\t\t} ");
