@@ -14,7 +14,9 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Emits the JavaScript for the backup summary panel: the includes it offers (NICI files, stream\nfiles, an includes file) and Start, which begins the backup. It is included inside a SCRIPT block\nof BAndRBackupSummary_jsp.
+ * Emits the JavaScript for the backup summary panel: the includes it offers (NICI files, stream
+ * files, an includes file) and Start, which begins the backup. It is included inside a SCRIPT block
+ * of BAndRBackupSummary_jsp.
  */
 public class BAndRBackupIncludes_js_jsp extends HttpJspBase {
 

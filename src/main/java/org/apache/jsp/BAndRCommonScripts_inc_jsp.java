@@ -14,7 +14,8 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Included in the HEAD of every BAndR page: one SCRIPT element holding the shared scripts\nBAndRUtil_js, DivUtils_js and BAndRSimpleOSScript_js.
+ * Included in the HEAD of every BAndR page: one SCRIPT element holding the shared scripts
+ * BAndRUtil_js, DivUtils_js and BAndRSimpleOSScript_js.
  */
 public class BAndRCommonScripts_inc_jsp extends HttpJspBase {
 

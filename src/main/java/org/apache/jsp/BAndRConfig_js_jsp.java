@@ -14,7 +14,9 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Emits the JavaScript for the backup configuration panel: its first state, the RFL directory\nshown only while roll-forward logging is on, and the checks of the sizes. It is included inside a\nSCRIPT block of BAndRConfig_jsp.
+ * Emits the JavaScript for the backup configuration panel: its first state, the RFL directory
+ * shown only while roll-forward logging is on, and the checks of the sizes. It is included inside a
+ * SCRIPT block of BAndRConfig_jsp.
  */
 public class BAndRConfig_js_jsp extends HttpJspBase {
 

@@ -14,7 +14,8 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Included at the end of each panel's main form: when BAndR.Dumpall is "true", a table of every\nrequest parameter and its value; otherwise nothing.
+ * Included at the end of each panel's main form: when BAndR.Dumpall is "true", a table of every
+ * request parameter and its value; otherwise nothing.
  */
 public class BAndRDumpall_inc_jsp extends HttpJspBase {
 

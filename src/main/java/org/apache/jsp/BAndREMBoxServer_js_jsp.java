@@ -14,7 +14,9 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Emits the JavaScript for the eMBox server panel: the form's first state, the object selector's\ncallback and the checks of the chosen connection mode. It is included inside a SCRIPT block of\nBAndREMBoxServer_jsp.
+ * Emits the JavaScript for the eMBox server panel: the form's first state, the object selector's
+ * callback and the checks of the chosen connection mode. It is included inside a SCRIPT block of
+ * BAndREMBoxServer_jsp.
  */
 public class BAndREMBoxServer_js_jsp extends HttpJspBase {
 

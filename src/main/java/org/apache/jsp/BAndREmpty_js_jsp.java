@@ -14,7 +14,8 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Emits the JavaScript for the empty panel. It is included inside a SCRIPT block of\nBAndREmpty_jsp.
+ * Emits the JavaScript for the empty panel. It is included inside a SCRIPT block of
+ * BAndREmpty_jsp.
  */
 public class BAndREmpty_js_jsp extends HttpJspBase {
 

@@ -14,7 +14,8 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Included inside each panel's main form: the hidden fields that the panels' scripts and the\ntask pass along, each valued from the conduit variable of the same name.
+ * Included inside each panel's main form: the hidden fields that the panels' scripts and the
+ * task pass along, each valued from the conduit variable of the same name.
  */
 public class BAndRHiddenVariables_inc_jsp extends HttpJspBase {
 

@@ -14,7 +14,9 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Emits the JavaScript for the navigation frame: the buttons' enabled state, which the content\npanels set through updateNavigation, and the button handlers that hand a press to the content\npanel. It is included inside a SCRIPT block of BAndRNavigation_jsp.
+ * Emits the JavaScript for the navigation frame: the buttons' enabled state, which the content
+ * panels set through updateNavigation, and the button handlers that hand a press to the content
+ * panel. It is included inside a SCRIPT block of BAndRNavigation_jsp.
  */
 public class BAndRNavigation_js_jsp extends HttpJspBase {
 

@@ -14,7 +14,8 @@ import javax.servlet.jsp.JspWriter;
 import org.apache.jasper.runtime.HttpJspBase;
 
 /**
- * Included beside a field that a directory object fills: an image link that opens the host's\nobject selector for the OS.TypeFilter, OS.Control and OS.CallBack the including page set.
+ * Included beside a field that a directory object fills: an image link that opens the host's
+ * object selector for the OS.TypeFilter, OS.Control and OS.CallBack the including page set.
  */
 public class BAndROS_inc_jsp extends HttpJspBase {
 
