@@ -20,10 +20,10 @@ import org.apache.jasper.runtime.HttpJspBase;
 public class BAndRDefinitions_inc_jsp extends HttpJspBase {
 
 
-    private static java.util.Vector includes;
+    private static java.util.Vector _jspx_includes;
 
     public java.util.List getIncludes() {
-        return includes;
+        return _jspx_includes;
     }
 
   public void _jspService(HttpServletRequest request, HttpServletResponse response)

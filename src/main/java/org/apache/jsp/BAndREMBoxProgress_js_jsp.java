@@ -26,9 +26,9 @@ public class BAndREMBoxProgress_js_jsp extends HttpJspBase {
  
  
   public List getIncludes() {
-    return __jsp_includes;
+    return _jspx_includes;
   }
-  static private Vector __jsp_includes;
+  static private Vector _jspx_includes;
  
  
   public void _jspService(HttpServletRequest request, HttpServletResponse response)

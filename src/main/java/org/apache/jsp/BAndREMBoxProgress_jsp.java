@@ -25,10 +25,10 @@ import org.apache.jasper.runtime.JspRuntimeLibrary;
  */
 public class BAndREMBoxProgress_jsp extends HttpJspBase
     {
-      static private Vector jspxIncludes;
+      static private Vector _jspx_includes;
 
       public List getIncludes() {
-        return jspxIncludes;
+        return _jspx_includes;
       }
 
 

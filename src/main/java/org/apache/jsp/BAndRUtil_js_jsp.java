@@ -29,7 +29,7 @@ public class BAndRUtil_js_jsp extends HttpJspBase {
 	//	class variables
 	//--------------------------------------------------------------
 
-	private static Vector	includes;
+	private static Vector	_jspx_includes;
 
 	//--------------------------------------------------------------
 	//	included pages
@@ -37,7 +37,7 @@ public class BAndRUtil_js_jsp extends HttpJspBase {
 
 	public List getIncludes()
 	{
-		return( includes );
+		return( _jspx_includes );
 	}
 
 	//--------------------------------------------------------------
