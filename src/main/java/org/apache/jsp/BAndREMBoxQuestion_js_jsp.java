@@ -124,11 +124,11 @@ public class BAndREMBoxQuestion_js_jsp
                 out.write(" \r\n\t\t\talert( \"");
                 // toScript is applied because the localized text sits inside a double-quoted
                 // JavaScript string literal.
-                out.print(com.novell.webaccess.common.JSPConduit.toScript(conduit.string("BAndR.InternalError.UnknownPB")));
+                out.print(JSPConduit.toScript(conduit.string("BAndR.InternalError.UnknownPB")));
                 out.write("\" );\r\n\t\t\treturn;\r\n\t\t} ");
                 out.write(" \r\n\t\tif (!(isOpenerValid()))\r\n\t\t{\r\n\t\t\t");
                 out.write(" \r\n\t\t\talert( \"");
-                out.print(com.novell.webaccess.common.JSPConduit.toScript(conduit.string("BAndR.Error.CantAccessOpener_Question")));
+                out.print(JSPConduit.toScript(conduit.string("BAndR.Error.CantAccessOpener_Question")));
                 out.write("\" );\r\n\t\t\treturn;\r\n\t\t} ");
                 // Responses go back to the opener window's questionApply. The isOpenerValid test
                 // just above runs first, so a closed opener gives an alert rather than a script
@@ -152,12 +152,12 @@ public class BAndREMBoxQuestion_js_jsp
                 out.write(" \r\n} ");
                 out.write(" \r\nfunction tooManySelections()\r\n{\r\n\t");
 
-                conduit.set("errStr", com.novell.webaccess.common.JSPConduit.toScript(conduit.string("BAndR.Error.TooManySelections")));
+                conduit.set("errStr", JSPConduit.toScript(conduit.string("BAndR.Error.TooManySelections")));
 
                 out.write("\r\n\talert( \"");
                 // The TooManySelections text is filled with Question_MaxInput as its argument, so
                 // the alert shows the limit.
-                out.print(com.novell.webaccess.common.JSPConduit.formatMessage(conduit.var("errStr"), new String[]{conduit.var("Question_MaxInput")}));
+                out.print(JSPConduit.formatMessage(conduit.var("errStr"), new String[]{conduit.var("Question_MaxInput")}));
                 out.write("\" );\r\n\treturn;\r\n} ");
                 out.write(" \r\n");
         } catch (Throwable t) {

@@ -111,19 +111,19 @@ public class BAndREMBoxQuestion_jsp
                 // The question variables are echoed as hidden fields. toTag is applied because
                 // each value sits inside a quoted attribute.
                 out.write("<INPUT type=\"hidden\" name=\"Question_List\"       value=\"");
-                out.print(com.novell.webaccess.common.JSPConduit.toTag(conduit.var("Question_List")));
+                out.print(JSPConduit.toTag(conduit.var("Question_List")));
                 out.write("\" />\r\n\t\t\t");
                 out.write("<INPUT type=\"hidden\" name=\"Question_List_Count\" value=\"");
-                out.print(com.novell.webaccess.common.JSPConduit.toTag(conduit.var("Question_List_Count")));
+                out.print(JSPConduit.toTag(conduit.var("Question_List_Count")));
                 out.write("\" />\r\n\t\t\t");
                 out.write("<INPUT type=\"hidden\" name=\"Question_MaxInput\"   value=\"");
-                out.print(com.novell.webaccess.common.JSPConduit.toTag(conduit.var("Question_MaxInput")));
+                out.print(JSPConduit.toTag(conduit.var("Question_MaxInput")));
                 out.write("\" />\r\n\t\t\t");
                 out.write("<INPUT type=\"hidden\" name=\"Question_Message\"    value=\"");
-                out.print(com.novell.webaccess.common.JSPConduit.toTag(conduit.var("Question_Message")));
+                out.print(JSPConduit.toTag(conduit.var("Question_Message")));
                 out.write("\" />\r\n\t\t\t");
                 out.write("<INPUT type=\"hidden\" name=\"Question_Type\"       value=\"");
-                out.print(com.novell.webaccess.common.JSPConduit.toTag(conduit.var("Question_Type")));
+                out.print(JSPConduit.toTag(conduit.var("Question_Type")));
                 out.write("\" />\r\n\r\n\r\n\t\t\t");
                 out.write(" \r\n\t\t\t");
                 out.write("<TABLE\r\n\t\t\t\t\tborder=0\r\n\t\t\t\t\twidth=\"100%\"\r\n\t\t\t\t\tbgcolor=\"");
@@ -146,7 +146,7 @@ public class BAndREMBoxQuestion_jsp
                 out.write("<DIV class=\"width400\">\r\n\t\t\t\t\t");
                 // Uses toHTML here, not toTag, because the message is element content rather than
                 // an attribute value.
-                out.print(com.novell.webaccess.common.JSPConduit.toHTML(conduit.var("Question_Message")));
+                out.print(JSPConduit.toHTML(conduit.var("Question_Message")));
                 out.write("\r\n\t\t\t\t");
                 out.write("</DIV>\r\n\t\t\t");
                 out.write("<SPAN>\r\n\r\n\r\n\t\t\t");
@@ -201,7 +201,7 @@ public class BAndREMBoxQuestion_jsp
                         // The remaining length is total length minus itemPos, so the next pass
                         // begins right after the consumed value. The loop stops after
                         // Question_List_Count items, whatever text is left.
-                        conduit.set("qList", JSPConduit.substring(conduit.var("qList"), conduit.var("itemPos"), conduit.minus(com.novell.webaccess.common.JSPConduit.length(conduit.var("qList")), conduit.var("itemPos"))));
+                        conduit.set("qList", JSPConduit.substring(conduit.var("qList"), conduit.var("itemPos"), conduit.minus(JSPConduit.length(conduit.var("qList")), conduit.var("itemPos"))));
 
                         if (conduit.gte("1", conduit.var("Question_MaxInput"))) {
 
@@ -221,10 +221,10 @@ public class BAndREMBoxQuestion_jsp
                             // loop in the script.
                             out.print(conduit.var("qIndex"));
                             out.write("\"\r\n\t\t\t\t\t\t\t\t\tvalue=\"");
-                            out.print(com.novell.webaccess.common.JSPConduit.toTag(conduit.var("itemVal")));
+                            out.print(JSPConduit.toTag(conduit.var("itemVal")));
                             out.write("\" />\r\n\t\t\t\t\t\t\t");
                             out.write("<SPAN class=\"mediumtext\">\r\n\t\t\t\t\t\t\t\t");
-                            out.print(com.novell.webaccess.common.JSPConduit.toHTML(conduit.var("itemVal")));
+                            out.print(JSPConduit.toHTML(conduit.var("itemVal")));
                             out.write("\r\n\t\t\t\t\t\t\t");
                             out.write("</SPAN>\r\n\t\t\t\t\t\t");
                             out.write("</NOBR>\r\n\t\t\t\t\t");
@@ -257,9 +257,9 @@ public class BAndREMBoxQuestion_jsp
                     out.write("/BAndR/images/BAndRYes_");
                     out.print(conduit.string("BAndR.Lang"));
                     out.write(".gif\"\r\n\t\t\t\t\ttitle=\"");
-                    out.print(com.novell.webaccess.common.JSPConduit.toHTML(conduit.string("BAndR.Common.Yes")));
+                    out.print(JSPConduit.toHTML(conduit.string("BAndR.Common.Yes")));
                     out.write("\"\r\n\t\t\t\t\talt=\"");
-                    out.print(com.novell.webaccess.common.JSPConduit.toHTML(conduit.string("BAndR.Common.Yes")));
+                    out.print(JSPConduit.toHTML(conduit.string("BAndR.Common.Yes")));
                     out.write("\"/>");
                     out.write("</A>\r\n\t\t\t\t");
                     out.write("<A href=\"javascript:handleQuestionPB( 'BAndRPB_No' )\">");
@@ -268,9 +268,9 @@ public class BAndREMBoxQuestion_jsp
                     out.write("/BAndR/images/BAndRNo_");
                     out.print(conduit.string("BAndR.Lang"));
                     out.write(".gif\"\r\n\t\t\t\t\ttitle=\"");
-                    out.print(com.novell.webaccess.common.JSPConduit.toHTML(conduit.string("BAndR.Common.No")));
+                    out.print(JSPConduit.toHTML(conduit.string("BAndR.Common.No")));
                     out.write("\"\r\n\t\t\t\t\talt=\"");
-                    out.print(com.novell.webaccess.common.JSPConduit.toHTML(conduit.string("BAndR.Common.No")));
+                    out.print(JSPConduit.toHTML(conduit.string("BAndR.Common.No")));
                     out.write("\"/>");
                     out.write("</A>\r\n\t\t\t");
 
@@ -282,9 +282,9 @@ public class BAndREMBoxQuestion_jsp
                     out.write("/BAndR/images/BAndROk_");
                     out.print(conduit.string("BAndR.Lang"));
                     out.write(".gif\"\r\n\t\t\t\t\ttitle=\"");
-                    out.print(com.novell.webaccess.common.JSPConduit.toHTML(conduit.string("BAndR.Common.Ok")));
+                    out.print(JSPConduit.toHTML(conduit.string("BAndR.Common.Ok")));
                     out.write("\"\r\n\t\t\t\t\talt=\"");
-                    out.print(com.novell.webaccess.common.JSPConduit.toHTML(conduit.string("BAndR.Common.Ok")));
+                    out.print(JSPConduit.toHTML(conduit.string("BAndR.Common.Ok")));
                     out.write("\"/>");
                     out.write("</A>\r\n\t\t\t");
                 }
